@@ -1,0 +1,282 @@
+package com.norletro.echossCheck5;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.norletro.echossCheck5.util.ESLog;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * Holds stamp settings as static fields and one shared instance. Every method first hands the call
+ * to $change when it is set, and then skips its own body.
+ */
+public class MakeStampManager {
+  public static transient volatile IncrementalChange $change;
+  
+  public MakeStampManager() {
+    initInstance();
+  }
+  public final static long serialVersionUID = 0L;
+  
+  public final static String ERROR_NETWORK_EXCEPTION = "A001";
+  public final static String ERROR_APPID_NOTAVALIABLE = "A002";
+  public final static String ERROR_NOT_SUPPORT_MODEL = "A003";
+  
+  public static String STAMP_REGION = null;
+  public static String STAMP_TYPE = null;
+  public static String PATTERN_TYPE = "";
+  public static String STEP_TYPE = null;
+  
+  private static MakeStampManager _instance = null;
+  private HashMap<String, String> _errorMsgs;
+  private String _deviceId;
+  private final String ECHOSS_PREFERENCES = "echossPreferences";
+  private final String ECHOSS_EQUIP_NO = "echossEquipNo";
+  
+  public static boolean allowPatternType(int type) {
+    {
+      IncrementalChange change = $change;
+      if (change != null) {
+        return (java.lang.Boolean) change
+            ._access$dispatch("allowPatternType.(I)Z", new Object[]{type});
+      }
+    }
+    // Substring match: with PATTERN_TYPE "123", types 1, 2, 3, 12 and 23 pass but 4 does not. The
+    // default "" allows no type.
+    String typeString = String.format("%d", type);
+    return PATTERN_TYPE.contains(typeString);
+  }
+  
+  public interface OnDataListener {
+    void onSuccess(JSONObject data) throws java.lang.Exception  ;
+    
+    void onError(java.lang.String error, java.lang.String message)  ;
+  }
+  
+  public void initData() {
+    {
+      IncrementalChange change = $change;
+      if (change != null) {
+        // Without $change this method does nothing.
+        change._access$dispatch("initData.()V", this);
+        return;
+      }
+    }
+  }
+  
+  public String getErrorMsg(String errorCode) {
+    {
+      IncrementalChange change = $change;
+      if (change != null) {
+        return (java.lang.String) change
+            ._access$dispatch("getErrorMsg.(Ljava/lang/String;)Ljava/lang/String;", this, errorCode);
+      }
+    }
+    // The table is built on the first call and kept. An unknown code yields "" rather than null.
+    if (_errorMsgs == null) {
+      _errorMsgs = new HashMap<String,String>();
+      _errorMsgs.put("A001", "네트워크 연결이 원활하지 않습니다.\n3G, LTE 또는 Wifi 연결을 확인하세요.");
+      _errorMsgs.put(("A002"), ("App ID 가 올바르지 않아 SDK를 사용할 수 없습니다.\n초기화를 다시 시도해 주시기 바랍니다."));
+      _errorMsgs.put(("A003"), ("echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다."));
+      _errorMsgs.put("S001", "정확한 승인을 위해 도장을 1초간 지그시 눌러 다시 찍어주세요.");
+      _errorMsgs.put("S002", "인증 중입니다. 결과를 확인한 후 도장을 찍어주세요.");
+      _errorMsgs.put("S003", "네트워크 연결이 원활하지 않습니다. 네트워크 연결상태를 확인 후 다시 시도해 주세요.");
+      _errorMsgs.put("S004", "QC 영역 내에 도장을 찍어주세요.");
+      _errorMsgs.put("S005", "다닥 도장으로 인식되지 않았습니다.");
+      _errorMsgs.put(("S006"), ("점간 거리가 넓습니다. 도장을 별도로 분류해주세요."));
+      _errorMsgs.put(("B001"), ("SDK가 정상적으로 초기화되지 않아 SDK 사용할 수 없습니다."));
+      _errorMsgs.put(("B002"), ("echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다."));
+    }
+    String errorMsg = _errorMsgs.get(errorCode);
+    return (((errorMsg) != null) ? errorMsg : "");
+  }
+  
+  public static MakeStampManager getInstance() {
+    {
+      IncrementalChange change = $change;
+      if (change != null) {
+        return (com.norletro.echossCheck5.MakeStampManager) change
+            ._access$dispatch("getInstance.()Lcom/norletro/echossCheck5/MakeStampManager;");
+      }
+    }
+    // Created on the first call and reused afterwards.
+    if (_instance == null) {
+      synchronized (MakeStampManager.class) {
+        _instance = new MakeStampManager();
+      }
+    }
+    
+    return _instance;
+  }
+  
+  public String getDeviceId(Context ctx) {
+    {
+      IncrementalChange change = $change;
+      if (change != null) {
+        return (java.lang.String) change
+            ._access$dispatch("getDeviceId.(Landroid/content/Context;)Ljava/lang/String;", this, ctx);
+      }
+    }
+    
+    SharedPreferences pref = ctx.getSharedPreferences(ECHOSS_PREFERENCES, Context.MODE_PRIVATE);
+    _deviceId = pref.getString(ECHOSS_EQUIP_NO, "");
+    // The sources below are only consulted while nothing is stored. Once a value is saved, later
+    // calls, even after a restart, return it unchanged.
+    if (_deviceId.equals("")) {
+      PackageManager pm = ctx.getPackageManager();
+      String pkgName = ctx.getPackageName();
+      // The telephony ID is read only with READ_PHONE_STATE granted. Otherwise the Android ID is
+      // tried next.
+      int res = pm.checkPermission(Manifest.permission.READ_PHONE_STATE, pkgName);
+      if (res == PackageManager.PERMISSION_GRANTED) {
+        TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
+        // The null checks keep _deviceId at "" so the equals calls below cannot fail here.
+        if (tm != null && tm.getDeviceId() != null) {
+          _deviceId = tm.getDeviceId().trim();
+        }
+      }
+      ESLog.d("EQUIP NO - TelephonyManager : " + _deviceId);
+      if (_deviceId.equals("")) {
+        _deviceId = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
+      }
+      ESLog.d("EQUIP NO - Android ID : " + _deviceId);
+      // An empty result or this listed fixed value is replaced by a random UUID. That UUID is then
+      // persisted, so it stays stable from then on.
+      if (("9774d56d682e549c".equals(_deviceId)) || ("".equals(_deviceId))) {
+        _deviceId = UUID.randomUUID().toString();
+      }
+      ESLog.d("EQUIP NO - randomUUID : " + _deviceId);
+      SharedPreferences.Editor edit = pref.edit();
+      edit.putString(ECHOSS_EQUIP_NO, _deviceId);
+      // apply() writes in the background, so the value is returned before it reaches disk.
+      edit.apply();
+    }
+    return _deviceId;
+  }
+  
+  // Lets hot-swapped code reach the superclass methods
+  public static Object access$super(MakeStampManager _this, String __method__, Object... __args__) {
+    try {
+      Object result;
+      switch (__method__.hashCode()) {
+        case -2128160755:
+          result = _this.super$toString();
+          break;
+        case -1554832987:
+          _this.super$finalize();
+          result = null;
+          break;
+        case -1021472056:
+          _this.super$wait(((Number) __args__[0]).longValue());
+          result = null;
+          break;
+        case 244142972:
+          _this.super$wait();
+          result = null;
+          break;
+        case 1814730534: {
+          boolean equals = _this.super$equals(__args__[0]);
+          result = new Boolean(equals);
+          break;
+        }
+        case 2025021518:
+          result = _this.super$clone();
+          break;
+        default:
+          throw new InstantReloadException(String.format(
+              "String switch could not find '%s' with hashcode %s in %s"
+            , __method__, Integer.valueOf(__method__.hashCode()), "com/onetwocm/echossCheck5/MakeStampManager"));
+      }
+      return result;
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+  
+  MakeStampManager(Object[] args, InstantReloadException e) {
+    initFromArgs(args, e);
+  }
+  
+  /**
+   * Picks the constructor body by the hash of the signature string in args[1]. An unknown
+   * signature throws InstantReloadException.
+   */
+  private void initFromArgs(Object[] args, InstantReloadException e) {
+    try {
+      String __method__;
+      __method__ = (String) args[1];
+      switch (__method__.hashCode()) {
+        case -1968665286:
+          break;
+        case 1596117579:
+          initInstance();
+          break;
+        default:
+          throw new InstantReloadException(String.format(
+              "String switch could not find '%s' with hashcode %s in %s"
+            , __method__, Integer.valueOf(__method__.hashCode()), "com/onetwocm/echossCheck5/MakeStampManager"));
+      }
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
+    }
+  }
+  
+  private void initInstance() {
+    IncrementalChange change = $change;
+    if (change != null) {
+      Object[] initArgs = (Object[]) change._access$dispatch(
+          "init$args.([Lcom/norletro/echossCheck5/MakeStampManager;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+      Object[] bodyArgs = (Object[]) initArgs[0];
+      initFromArgs(initArgs, null);
+      bodyArgs[0] = this;
+      change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/MakeStampManager;[Ljava/lang/Object;)V", bodyArgs);
+    } else {
+      // Plain construction path, taken only when no hot-swapped constructor is installed.
+      _errorMsgs = null;
+      
+      _deviceId = "";
+    }
+  }
+  
+  /**
+   * The unchecked generic cast lets checked exceptions pass out without being declared. The return
+   * type lets callers write "throw rethrow$(...)".
+   */
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+  
+  private String super$toString() {
+    return super.toString();
+  }
+  
+  private void super$finalize() throws Throwable {
+    super.finalize();
+  }
+  
+  private void super$wait(long timeout) throws InterruptedException {
+    super.wait(timeout);
+  }
+  
+  private void super$wait() throws InterruptedException {
+    super.wait();
+  }
+  
+  private boolean super$equals(Object other) {
+    return super.equals(other);
+  }
+  
+  private Object super$clone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+}
