@@ -1,17 +1,31 @@
 package com.norletro.echossCheck5;
 
 import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.PointF;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.norletro.echossCheck5.net.NetworkCheck;
+import com.norletro.echossCheck5.ui.ProgressDialogCircle;
 import com.norletro.echossCheck5.util.ESLog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
@@ -42,6 +56,7 @@ public class MakeStampManager {
   private String _deviceId;
   private final String ECHOSS_PREFERENCES = "echossPreferences";
   private final String ECHOSS_EQUIP_NO = "echossEquipNo";
+  private final String ECHOSS_SERVER_URL = "serverUrl";
   
   public static boolean allowPatternType(int type) {
     {
@@ -162,6 +177,126 @@ public class MakeStampManager {
       edit.apply();
     }
     return _deviceId;
+  }
+  
+  /** The stamp server's base address: the saved setting, else the server_url resource. */
+  public String getServerUrl(Context ctx) {
+    SharedPreferences pref = ctx.getSharedPreferences(ECHOSS_PREFERENCES, Context.MODE_PRIVATE);
+    return pref.getString(ECHOSS_SERVER_URL, ctx.getString(R.string.server_url));
+  }
+  
+  public void setServerUrl(Context ctx, String serverUrl) {
+    SharedPreferences pref = ctx.getSharedPreferences(ECHOSS_PREFERENCES, Context.MODE_PRIVATE);
+    pref.edit().putString(ECHOSS_SERVER_URL, serverUrl).apply();
+  }
+  
+  /** Asks the server for the stamp products; onSuccess gets the answer with its prdtList. */
+  public void requestProductList(Activity activity, OnDataListener listener) {
+    request(activity, "/prdtList", new HashMap<String, String>(), false, listener);
+  }
+  
+  /**
+   * Asks the server to name the stamp whose touch points (in mm) are given, for the chosen
+   * STAMP_TYPE and STAMP_REGION. A named stamp of a pattern type that allowPatternType refuses
+   * gives S005.
+   */
+  public void requestStamp(Activity activity, List<PointF> points, OnDataListener listener) {
+    StringBuilder pointText = new StringBuilder();
+    for (PointF point : points) {
+      if (pointText.length() > 0) pointText.append(';');
+      pointText.append(String.format(Locale.US, "%.1f,%.1f", point.x, point.y));
+    }
+    HashMap<String, String> params = new HashMap<String, String>();
+    params.put("stampType", STAMP_TYPE);
+    params.put("stampRegion", STAMP_REGION);
+    params.put("points", pointText.toString());
+    request(activity, "/stamp", params, true, listener);
+  }
+  
+  // Posts the form off the UI thread; the answer goes to the listener on the UI thread once the
+  // progress dialog is gone.
+  private void request(final Activity activity, String path, final Map<String, String> params,
+                       final boolean stamp, final OnDataListener listener) {
+    if (!NetworkCheck.isAvailable(activity)) {
+      listener.onError(ERROR_NETWORK_EXCEPTION, getErrorMsg(ERROR_NETWORK_EXCEPTION));
+      return;
+    }
+    params.put("equipNo", getDeviceId(activity));
+    final Dialog progress;
+    if (stamp) {
+      progress = ProgressDialogCircle.progressDlgImage(activity);
+      progress.show();
+    } else {
+      progress = ProgressDialogCircle.progressDlg(activity);
+    }
+    final String address = getServerUrl(activity) + path;
+    new Thread(new Runnable() {
+      public void run() {
+        JSONObject answer = null;
+        try {
+          answer = post(address, params);
+        } catch (Exception e) {
+          ESLog.d(address + " : " + e);
+        }
+        final JSONObject data = answer;
+        activity.runOnUiThread(new Runnable() {
+          public void run() {
+            progress.dismiss();
+            onAnswer(data, stamp, listener);
+          }
+        });
+      }
+    }).start();
+  }
+  
+  private void onAnswer(JSONObject data, boolean stamp, OnDataListener listener) {
+    if (data == null) {
+      listener.onError(ERROR_NETWORK_EXCEPTION, getErrorMsg(ERROR_NETWORK_EXCEPTION));
+      return;
+    }
+    String resCd = data.optString("resCd");
+    if (!"0000".equals(resCd)) {
+      listener.onError(resCd, getErrorMsg(resCd));
+      return;
+    }
+    if (stamp && !allowPatternType(data.optInt("ptrnTyp"))) {
+      listener.onError("S005", getErrorMsg("S005"));
+      return;
+    }
+    try {
+      listener.onSuccess(data);
+    } catch (Exception e) {
+      ESLog.d("onSuccess : " + e);
+    }
+  }
+  
+  private static JSONObject post(String address, Map<String, String> params) throws Exception {
+    StringBuilder form = new StringBuilder();
+    for (Map.Entry<String, String> param : params.entrySet()) {
+      if (form.length() > 0) form.append('&');
+      form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(param.getValue(), "UTF-8"));
+    }
+    HttpURLConnection conn = (HttpURLConnection) new URL(address).openConnection();
+    try {
+      conn.setConnectTimeout(10000);
+      conn.setReadTimeout(10000);
+      conn.setRequestMethod("POST");
+      conn.setDoOutput(true);
+      conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+      OutputStream out = conn.getOutputStream();
+      out.write(form.toString().getBytes("UTF-8"));
+      out.close();
+      InputStream in = conn.getInputStream();
+      ByteArrayOutputStream body = new ByteArrayOutputStream();
+      byte[] buffer = new byte[4096];
+      for (int n; (n = in.read(buffer)) > 0; ) {
+        body.write(buffer, 0, n);
+      }
+      in.close();
+      return new JSONObject(body.toString("UTF-8"));
+    } finally {
+      conn.disconnect();
+    }
   }
   
   // Lets hot-swapped code reach the superclass methods
