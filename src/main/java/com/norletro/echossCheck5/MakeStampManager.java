@@ -32,7 +32,8 @@ import org.json.JSONObject;
 
 /**
  * Holds stamp settings as static fields and one shared instance. Every method first hands the call
- * to $change when it is set, and then skips its own body.
+ * to $change when it is set, and then skips its own body; the server requests and the server
+ * address have no such hook.
  */
 public class MakeStampManager {
   public static transient volatile IncrementalChange $change;

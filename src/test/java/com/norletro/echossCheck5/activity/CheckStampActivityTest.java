@@ -40,6 +40,9 @@ public class CheckStampActivityTest extends AppTestBase {
 
         Dialog result = press(activity, KR_S74_12_FIRST);
         assertEquals("OK!", text(result, R.id.titleMessage));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue("only the result is left on screen", shown == result || !shown.isShowing());
+        }
         String info = text(result, R.id.stampInfo);
         assertTrue(info, info.contains("\ud55c\uad6d"));
         assertTrue(info, info.contains(": 12\n"));

@@ -41,6 +41,7 @@ public class SelectServiceActivityTest extends AppTestBase {
         SelectServiceActivity activity = startApp();
 
         assertEquals("echoss SDK 초기화 성공!", ShadowToast.getTextOfLatestToast());
+        assertFalse("the loading dialog is dismissed", ShadowDialog.getLatestDialog().isShowing());
         assertTrue(activity.findViewById(R.id.btnSetting).isShown());
         assertTrue(activity.findViewById(R.id.btnRefresh).isShown());
         ListView list = productList(activity);
