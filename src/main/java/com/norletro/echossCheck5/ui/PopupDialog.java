@@ -16,11 +16,6 @@ import com.norletro.echossCheck5.util.CommonUtil;
 public class PopupDialog extends Dialog {
     public Activity _activity = null;
 
-    public PopupDialog(Activity activity) {
-        super(activity);
-        _activity = activity;
-    }
-
     public PopupDialog(Activity activity, int theme) {
         super(activity, theme);
         _activity = activity;
