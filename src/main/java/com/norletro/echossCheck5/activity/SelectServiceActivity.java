@@ -1,6 +1,7 @@
 package com.norletro.echossCheck5.activity;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,10 +67,12 @@ public class SelectServiceActivity extends Activity {
     public void showSetting() {
         final EditText serverUrl = new EditText(this);
         serverUrl.setText(MakeStampManager.getInstance().getServerUrl(this));
-        PopupDialog.showContent(this, "서버 주소", serverUrl, (dialog, which) -> {
-            MakeStampManager.getInstance().setServerUrl(this, serverUrl.getText().toString().trim());
-            dialog.dismiss();
-            requestServiceList();
+        PopupDialog.showContent(this, "서버 주소", serverUrl, new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                MakeStampManager.getInstance().setServerUrl(SelectServiceActivity.this, serverUrl.getText().toString().trim());
+                dialog.dismiss();
+                requestServiceList();
+            }
         });
     }
 
