@@ -73,6 +73,8 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 		}
 		catch (JSONException e) {
 			e.printStackTrace();
+			// The rows read before the bad element stay, so the adapter is told of them too.
+			SelectServiceActivity.access$300(this.this$0).notifyDataSetChanged();
 			this.this$0.popupErrorMsg("XXX", "EQ1011 - JSONException");
 		}
 	}

@@ -6,11 +6,18 @@ import java.util.TimerTask;
 public class CommonUtil {
 
     /**
-     * The job runs on a new Timer's background thread, not the UI thread; a negative delay throws.
+     * The job runs on a new Timer's background thread, not the UI thread, and the Timer is
+     * cancelled once it has run; a negative delay throws.
      */
     public static void timer_once(Runnable pJob, int pMiliSec){
-        Timer ntmr = new Timer();
-        FlickTimerTask ntask = new FlickTimerTask(pJob);
+        final Timer ntmr = new Timer();
+        FlickTimerTask ntask = new FlickTimerTask(pJob) {
+            @Override
+            public void run() {
+                super.run();
+                ntmr.cancel();
+            }
+        };
         ntmr.schedule(ntask, pMiliSec);
     }
 
