@@ -26,31 +26,31 @@ public class CheckStampActivity$1 implements MakeStampManager.OnDataListener {
     private void init(CheckStampActivity activity) {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/CheckStampActivity$1;Lcom/norletro/echossCheck5/activity/CheckStampActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/CheckStampActivity$1;Lcom/norletro/echossCheck5/activity/CheckStampActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, activity, new Object[0]);
-            Object[] bodyArgs = (Object[]) args[0];
-            init(args, null);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/CheckStampActivity$1;Lcom/norletro/echossCheck5/activity/CheckStampActivity;[Ljava/lang/Object;)V",
                     bodyArgs);
         }
     }
 
-    public void onSuccess(JSONObject jSONObject) throws Exception {
+    public void onSuccess(JSONObject data) throws Exception {
         // While a reloaded class is installed, it handles the call and the body below is skipped.
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", this, jSONObject);
+            change._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", this, data);
             return;
         }
         // This runs before any parsing, so the data is reset even if a key below is missing and
         // getString throws.
         this.this$0.resetData();
-        ESLog.d(jSONObject.toString());
+        ESLog.d(data.toString());
         // getString throws JSONException when the key is absent; it propagates out of onSuccess
         // and no dialog is shown.
-        String bcdNo = jSONObject.getString("bcdNo");
-        String stpSeqNo = jSONObject.getString("stpAbbrSeqNo");
+        String bcdNo = data.getString("bcdNo");
+        String stpSeqNo = data.getString("stpAbbrSeqNo");
         // Any region other than JP, TW or CN gets the last label.
         String regionStr = MakeStampManager.STAMP_REGION.equals("JP") ? "\uc77c\ubcf8" : (MakeStampManager.STAMP_REGION.equals("TW") ? "\ub300\ub9cc" : (MakeStampManager.STAMP_REGION.equals("CN") ? "\uc911\uad6d" : "\ud55c\uad6d"));
         // The stamp number is split as 1, 2 and the rest, e.g. "123456" gives "1 23 456"; fewer

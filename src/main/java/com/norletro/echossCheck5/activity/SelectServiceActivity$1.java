@@ -17,24 +17,24 @@ public class SelectServiceActivity$1 implements View.OnClickListener {
 	public final SelectServiceActivity this$0;
 
 	public SelectServiceActivity$1(SelectServiceActivity activity) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		// The activity is stored before any patch is consulted, so this$0 is set whether or not a
 		// patched constructor runs.
 		this.this$0 = activity;
-		if (localIncrementalChange != null) {
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
+		if (change != null) {
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
 			// The first dispatch is given null for the instance, so slot 0 is filled with this
 			// before the body dispatch runs.
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", arrayOfObject1);
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
-	public void onClick(View paramView) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+	public void onClick(View view) {
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
 			// A present patch replaces the whole method, and the original call below is skipped.
 			return;
 		}

@@ -17,24 +17,24 @@ public class SelectServiceActivity$2 implements View.OnClickListener {
 	public final SelectServiceActivity this$0;
 
 	public SelectServiceActivity$2(SelectServiceActivity activity) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		// The activity is assigned before the patch check, so the field holds it even when a
 		// patched constructor takes over.
 		this.this$0 = activity;
-		if (localIncrementalChange != null) {
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
+		if (change != null) {
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
 			// The argument array comes back with null where the instance belongs; it is replaced
 			// with this before init$body is dispatched.
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", arrayOfObject1);
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
-	public void onClick(View paramView) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, paramView });
+	public void onClick(View view) {
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
 			// With a patch installed, only the patched onClick runs.
 			return;
 		}

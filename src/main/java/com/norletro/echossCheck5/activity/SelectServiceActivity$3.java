@@ -18,22 +18,22 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 	public final SelectServiceActivity this$0;
 
 	public SelectServiceActivity$3(SelectServiceActivity activity) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		// The activity is kept before the patch check, so the toasts below always have a context.
 		this.this$0 = activity;
-		if (localIncrementalChange != null) {
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
+		if (change != null) {
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
 			// Slot 0 held null during the first dispatch and now receives the finished instance.
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", arrayOfObject1);
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
 	public void OnInit(String crdlUseTyp, String locUseTyp) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("OnInit.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, crdlUseTyp, locUseTyp });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("OnInit.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, crdlUseTyp, locUseTyp });
 			// The patched callback replaces the toast and the delay setting entirely.
 			return;
 		}
@@ -44,9 +44,9 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 	}
 
 	public void OnInitError(String errorCode, String errorMessage) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("OnInitError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errorCode, errorMessage });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("OnInitError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errorCode, errorMessage });
 			return;
 		}
 		// Example: code "E1" and message "timeout" give the failure text, a line break, then "[E1]

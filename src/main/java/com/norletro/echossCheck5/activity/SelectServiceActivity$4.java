@@ -20,22 +20,22 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 	public final SelectServiceActivity this$0;
 
 	public SelectServiceActivity$4(SelectServiceActivity activity) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		this.this$0 = activity;
-		if (localIncrementalChange != null) {
+		if (change != null) {
 			// The instance does not exist yet for this dispatch, so null stands in at slot 0 until
 			// this is put there.
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", arrayOfObject1);
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
 	public void onError(String errCode, String errMsg) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errCode, errMsg });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("onError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errCode, errMsg });
 			// Patched handling replaces the error popup below.
 			return;
 		}
@@ -43,9 +43,9 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 	}
 
 	public void onSuccess(JSONObject jsonObject) throws Exception {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", new Object[] { this, jsonObject });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", new Object[] { this, jsonObject });
 			return;
 		}
 		// A response without "prdtList" shows an error with code "XXX" and returns before the list

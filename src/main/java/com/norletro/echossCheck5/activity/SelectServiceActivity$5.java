@@ -14,23 +14,23 @@ public class SelectServiceActivity$5 implements Runnable {
 	public final SelectServiceActivity this$0;
 
 	public SelectServiceActivity$5(SelectServiceActivity activity) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		// Storing the activity first means run can reach it even if construction is handed to a
 		// patch.
 		this.this$0 = activity;
-		if (localIncrementalChange != null) {
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
+		if (change != null) {
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
 			// The instance replaces the null placeholder in slot 0 before the patched body runs.
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", arrayOfObject1);
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
 	public void run() {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("run.()V", new Object[] { this });
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("run.()V", new Object[] { this });
 			// A patched run replaces the flag write entirely.
 			return;
 		}

@@ -20,23 +20,23 @@ public class SelectServiceActivity$ServiceAdapter$1 implements View.OnClickListe
 	public final SelectServiceActivity.ServiceInfo val$data;
 
 	public SelectServiceActivity$ServiceAdapter$1(SelectServiceActivity.ServiceAdapter adapter, SelectServiceActivity.ServiceInfo info) {
-		IncrementalChange localIncrementalChange = $change;
+		IncrementalChange change = $change;
 		this.this$1 = adapter;
 		// Both captured values are assigned before the patch check, so a patched constructor sees
 		// them set.
 		this.val$data = info;
-		if (localIncrementalChange != null) {
-			Object[] arrayOfObject = (Object[])localIncrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, adapter, info, new Object[0] });
-			Object[] arrayOfObject1 = (Object[])arrayOfObject[0];
-			arrayOfObject1[0] = this;
-			localIncrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)V", arrayOfObject1);
+		if (change != null) {
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, adapter, info, new Object[0] });
+			Object[] bodyArgs = (Object[])initArgs[0];
+			bodyArgs[0] = this;
+			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)V", bodyArgs);
 		}
 	}
 
-	public void onClick(View arg1) {
-		IncrementalChange localIncrementalChange = $change;
-		if (localIncrementalChange != null) {
-			localIncrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, arg1 });
+	public void onClick(View view) {
+		IncrementalChange change = $change;
+		if (change != null) {
+			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
 			// A patched onClick runs instead of the setup below, and no activity is started here.
 			return;
 		}

@@ -29,10 +29,10 @@ public class NetworkCheck {
     private void init() {
         IncrementalChange change = $change;
         if (change != null) {
-            Object[] args = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/net/NetworkCheck;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/net/NetworkCheck;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
-            Object[] bodyArgs = (Object[]) args[0];
-            init(args, null);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            init(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/net/NetworkCheck;[Ljava/lang/Object;)V", bodyArgs);
         }

@@ -83,10 +83,10 @@ public final class PopupDialog$2
         if (change != null) {
             // The init$args result gives the init$body arguments in slot 0 and, in slot 1, the key
             // checked by init$1; the body runs only after this fills slot 0.
-            final Object[] dispatched = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$2;[Ljava/lang/Object;)Ljava/lang/Object;",
+            final Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$2;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
-            final Object[] bodyArgs = (Object[]) dispatched[0];
-            init$1(dispatched, null);
+            final Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$2;[Ljava/lang/Object;)V", bodyArgs);
         }

@@ -88,10 +88,10 @@ public class PopupDialog$3$1
         if (change != null) {
             // The outer task is passed along so the patch can build its arguments from it; slot 0
             // of the result feeds init$body.
-            final Object[] dispatched = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$3$1;Lcom/norletro/echossCheck5/ui/PopupDialog$3;[Ljava/lang/Object;)Ljava/lang/Object;",
+            final Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$3$1;Lcom/norletro/echossCheck5/ui/PopupDialog$3;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, outer, new Object[0]);
-            final Object[] bodyArgs = (Object[]) dispatched[0];
-            init$1(dispatched, null);
+            final Object[] bodyArgs = (Object[]) initArgs[0];
+            init$1(initArgs, null);
             bodyArgs[0] = this;
             change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$3$1;Lcom/norletro/echossCheck5/ui/PopupDialog$3;[Ljava/lang/Object;)V",
                     bodyArgs);

@@ -23,18 +23,18 @@ public final class PopupDialog$7 implements DialogInterface.OnClickListener {
 
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // which is boxed for the dispatcher. While a replacement is installed, the dismiss
             // below is skipped.
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
         } else {
             dialog.dismiss();
         }
     }
 
-    PopupDialog$7(Object[] initargs, InstantReloadException e) {
-        init$1(initargs, e);
+    PopupDialog$7(Object[] initArgs, InstantReloadException e) {
+        init$1(initArgs, e);
     }
 
     // Lets hot-swapped code reach the Object methods of this instance.
@@ -82,22 +82,22 @@ public final class PopupDialog$7 implements DialogInterface.OnClickListener {
     }
 
     private void init$0() {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
-            Object[] initargs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$7;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
-            Object[] togetherArgs = (Object[]) initargs[0];
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$7;[Ljava/lang/Object;)Ljava/lang/Object;", null, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // The ordering matters here. The constructor picked by the signature runs, then the
             // new instance goes into slot 0, then the body dispatch receives that array.
-            init$1(initargs, null);
-            togetherArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$7;[Ljava/lang/Object;)V", togetherArgs);
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$7;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Runs the constructor chosen by the hot-swapped code, identified by its signature.
-    private void init$1(Object[] initargs, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         try {
-            String signature = (String) initargs[1];
+            String signature = (String) initArgs[1];
             // The two listed signatures are the only ones accepted, and anything else throws.
             switch (signature.hashCode()) {
                 case -1968665286:

@@ -25,10 +25,10 @@ public class PopupDialog$Builder$1 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // While a replacement is installed, the listener below is not called.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // -1 is DialogInterface.BUTTON_POSITIVE. The PopupDialog itself is passed as the
             // DialogInterface.
@@ -80,30 +80,30 @@ public class PopupDialog$Builder$1 implements View.OnClickListener {
     }
 
     private void init$0(PopupDialog.Builder builder, PopupDialog dialog) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // builder and dialog go to init$args in the same order as the constructor parameters.
-            Object[] initargs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$1;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
-            Object[] objArr = (Object[]) initargs[0];
-            // The constructor chosen by the signature runs before this is stored in objArr[0].
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$1;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // The constructor chosen by the signature runs before this is stored in bodyArgs[0].
             // Both steps precede the body dispatch.
-            init$1(initargs, null);
-            objArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$1;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", objArr);
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$1;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Runs the constructor chosen by the hot-swapped code, identified by its signature.
-    private void init$1(Object[] initargs, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         try {
-            String signature = (String) initargs[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case -530571795:
-                    // initargs[2] and initargs[3] must hold the Builder and the PopupDialog, in
+                    // initArgs[2] and initArgs[3] must hold the Builder and the PopupDialog, in
                     // that order.
-                    init$0((PopupDialog.Builder) initargs[2], (PopupDialog) initargs[3]);
+                    init$0((PopupDialog.Builder) initArgs[2], (PopupDialog) initArgs[3]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

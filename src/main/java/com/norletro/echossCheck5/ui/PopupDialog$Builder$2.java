@@ -24,11 +24,11 @@ public class PopupDialog$Builder$2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // When $change is set, only the dispatched code runs and the dialog stays open unless
             // that code closes it.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // This dismisses the dialog directly, so no button listener is notified.
             this.val$dialog.dismiss();
@@ -79,30 +79,30 @@ public class PopupDialog$Builder$2 implements View.OnClickListener {
     }
 
     private void init$0(PopupDialog.Builder builder, PopupDialog dialog) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // builder and dialog are handed to init$args in constructor-parameter order.
-            Object[] initargs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$2;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
-            Object[] objArr = (Object[]) initargs[0];
-            // The selected constructor runs first. this is then placed in objArr[0], and only
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$2;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // The selected constructor runs first. this is then placed in bodyArgs[0], and only
             // after that is the body dispatched.
-            init$1(initargs, null);
-            objArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$2;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", objArr);
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$2;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Runs the constructor chosen by the hot-swapped code, identified by its signature.
-    private void init$1(Object[] initargs, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         try {
-            String signature = (String) initargs[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 269963758:
-                    // initargs[2] is the Builder and initargs[3] the PopupDialog, and this order
+                    // initArgs[2] is the Builder and initArgs[3] the PopupDialog, and this order
                     // is required by the casts.
-                    init$0((PopupDialog.Builder) initargs[2], (PopupDialog) initargs[3]);
+                    init$0((PopupDialog.Builder) initArgs[2], (PopupDialog) initArgs[3]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

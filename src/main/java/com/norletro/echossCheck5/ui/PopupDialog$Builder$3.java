@@ -25,10 +25,10 @@ public class PopupDialog$Builder$3 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // With a replacement installed, the listener below is not called from here.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // -2 is DialogInterface.BUTTON_NEGATIVE. The PopupDialog is passed as the
             // DialogInterface.
@@ -80,30 +80,30 @@ public class PopupDialog$Builder$3 implements View.OnClickListener {
     }
 
     private void init$0(PopupDialog.Builder builder, PopupDialog dialog) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // The constructor arguments are passed to init$args in declaration order.
-            Object[] initargs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$3;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
-            Object[] objArr = (Object[]) initargs[0];
-            // The chosen constructor runs before this is written to objArr[0], and both happen
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$3;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // The chosen constructor runs before this is written to bodyArgs[0], and both happen
             // before the body dispatch.
-            init$1(initargs, null);
-            objArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$3;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", objArr);
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$3;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Runs the constructor chosen by the hot-swapped code, identified by its signature.
-    private void init$1(Object[] initargs, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         try {
-            String signature = (String) initargs[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 1070499311:
-                    // The casts require initargs[2] to be the Builder and initargs[3] the
+                    // The casts require initArgs[2] to be the Builder and initArgs[3] the
                     // PopupDialog.
-                    init$0((PopupDialog.Builder) initargs[2], (PopupDialog) initargs[3]);
+                    init$0((PopupDialog.Builder) initArgs[2], (PopupDialog) initArgs[3]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -25,11 +25,11 @@ public class PopupDialog$Builder$4 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // When $change is set, only the dispatched code runs, and the dialog stays open unless
             // that code dismisses it.
-            incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
+            change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
             // This closes the dialog directly without notifying any button listener.
             this.val$dialog.dismiss();
@@ -80,29 +80,29 @@ public class PopupDialog$Builder$4 implements View.OnClickListener {
     }
 
     private void init$0(PopupDialog.Builder builder, PopupDialog dialog) {
-        IncrementalChange incrementalChange = $change;
-        if (incrementalChange != null) {
+        IncrementalChange change = $change;
+        if (change != null) {
             // builder and dialog are handed over in the constructor's parameter order.
-            Object[] initargs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$4;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
-            Object[] objArr = (Object[]) initargs[0];
-            // The selected constructor runs, then this fills objArr[0], and only after both does
+            Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$4;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)Ljava/lang/Object;", null, builder, dialog, new Object[0]);
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // The selected constructor runs, then this fills bodyArgs[0], and only after both does
             // the body dispatch run.
-            init$1(initargs, null);
-            objArr[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$4;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", objArr);
+            init$1(initArgs, null);
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/ui/PopupDialog$Builder$4;Lcom/norletro/echossCheck5/ui/PopupDialog$Builder;Lcom/norletro/echossCheck5/ui/PopupDialog;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     // Runs the constructor chosen by the hot-swapped code, identified by its signature.
-    private void init$1(Object[] initargs, InstantReloadException e) {
+    private void init$1(Object[] initArgs, InstantReloadException e) {
         try {
-            String signature = (String) initargs[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case 1871034864:
                     // Slot 2 must be the Builder and slot 3 the PopupDialog.
-                    init$0((PopupDialog.Builder) initargs[2], (PopupDialog) initargs[3]);
+                    init$0((PopupDialog.Builder) initArgs[2], (PopupDialog) initArgs[3]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
