@@ -63,8 +63,8 @@ public class MakeStampManager {
     {
       IncrementalChange change = $change;
       if (change != null) {
-        return (java.lang.Boolean) change
-            ._access$dispatch("allowPatternType.(I)Z", new Object[]{type});
+        return (Boolean) change
+            ._access$dispatch("allowPatternType.(I)Z", type);
       }
     }
     // Substring match: with PATTERN_TYPE "123", types 1, 2, 3, 12 and 23 pass but 4 does not. The
@@ -74,9 +74,9 @@ public class MakeStampManager {
   }
   
   public interface OnDataListener {
-    void onSuccess(JSONObject data) throws java.lang.Exception  ;
+    void onSuccess(JSONObject data) throws Exception;
     
-    void onError(java.lang.String error, java.lang.String message)  ;
+    void onError(String error, String message);
   }
   
   public void initData() {
@@ -94,7 +94,7 @@ public class MakeStampManager {
     {
       IncrementalChange change = $change;
       if (change != null) {
-        return (java.lang.String) change
+        return (String) change
             ._access$dispatch("getErrorMsg.(Ljava/lang/String;)Ljava/lang/String;", this, errorCode);
       }
     }
@@ -102,26 +102,26 @@ public class MakeStampManager {
     if (_errorMsgs == null) {
       _errorMsgs = new HashMap<String,String>();
       _errorMsgs.put("A001", "네트워크 연결이 원활하지 않습니다.\n3G, LTE 또는 Wifi 연결을 확인하세요.");
-      _errorMsgs.put(("A002"), ("App ID 가 올바르지 않아 SDK를 사용할 수 없습니다.\n초기화를 다시 시도해 주시기 바랍니다."));
-      _errorMsgs.put(("A003"), ("echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다."));
+      _errorMsgs.put("A002", "App ID 가 올바르지 않아 SDK를 사용할 수 없습니다.\n초기화를 다시 시도해 주시기 바랍니다.");
+      _errorMsgs.put("A003", "echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다.");
       _errorMsgs.put("S001", "정확한 승인을 위해 도장을 1초간 지그시 눌러 다시 찍어주세요.");
       _errorMsgs.put("S002", "인증 중입니다. 결과를 확인한 후 도장을 찍어주세요.");
       _errorMsgs.put("S003", "네트워크 연결이 원활하지 않습니다. 네트워크 연결상태를 확인 후 다시 시도해 주세요.");
       _errorMsgs.put("S004", "QC 영역 내에 도장을 찍어주세요.");
       _errorMsgs.put("S005", "다닥 도장으로 인식되지 않았습니다.");
-      _errorMsgs.put(("S006"), ("점간 거리가 넓습니다. 도장을 별도로 분류해주세요."));
-      _errorMsgs.put(("B001"), ("SDK가 정상적으로 초기화되지 않아 SDK 사용할 수 없습니다."));
-      _errorMsgs.put(("B002"), ("echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다."));
+      _errorMsgs.put("S006", "점간 거리가 넓습니다. 도장을 별도로 분류해주세요.");
+      _errorMsgs.put("B001", "SDK가 정상적으로 초기화되지 않아 SDK 사용할 수 없습니다.");
+      _errorMsgs.put("B002", "echoss Stamp서비스가 지원되지 않는 휴대폰단말입니다.\n이용에 불편을 드려 죄송합니다.");
     }
     String errorMsg = _errorMsgs.get(errorCode);
-    return (((errorMsg) != null) ? errorMsg : "");
+    return errorMsg != null ? errorMsg : "";
   }
   
   public static MakeStampManager getInstance() {
     {
       IncrementalChange change = $change;
       if (change != null) {
-        return (com.norletro.echossCheck5.MakeStampManager) change
+        return (MakeStampManager) change
             ._access$dispatch("getInstance.()Lcom/norletro/echossCheck5/MakeStampManager;");
       }
     }
@@ -139,7 +139,7 @@ public class MakeStampManager {
     {
       IncrementalChange change = $change;
       if (change != null) {
-        return (java.lang.String) change
+        return (String) change
             ._access$dispatch("getDeviceId.(Landroid/content/Context;)Ljava/lang/String;", this, ctx);
       }
     }
@@ -168,7 +168,7 @@ public class MakeStampManager {
       ESLog.d("EQUIP NO - Android ID : " + _deviceId);
       // An empty result or this listed fixed value is replaced by a random UUID. That UUID is then
       // persisted, so it stays stable from then on.
-      if (("9774d56d682e549c".equals(_deviceId)) || ("".equals(_deviceId))) {
+      if ("9774d56d682e549c".equals(_deviceId) || "".equals(_deviceId)) {
         _deviceId = UUID.randomUUID().toString();
       }
       ESLog.d("EQUIP NO - randomUUID : " + _deviceId);

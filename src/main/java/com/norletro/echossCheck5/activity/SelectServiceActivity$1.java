@@ -22,7 +22,7 @@ public class SelectServiceActivity$1 implements View.OnClickListener {
 		// patched constructor runs.
 		this.this$0 = activity;
 		if (change != null) {
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			// The first dispatch is given null for the instance, so slot 0 is filled with this
 			// before the body dispatch runs.
@@ -34,7 +34,7 @@ public class SelectServiceActivity$1 implements View.OnClickListener {
 	public void onClick(View view) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+			change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
 			// A present patch replaces the whole method, and the original call below is skipped.
 			return;
 		}

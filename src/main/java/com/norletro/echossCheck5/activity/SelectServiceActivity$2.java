@@ -22,7 +22,7 @@ public class SelectServiceActivity$2 implements View.OnClickListener {
 		// patched constructor takes over.
 		this.this$0 = activity;
 		if (change != null) {
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$2;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			// The argument array comes back with null where the instance belongs; it is replaced
 			// with this before init$body is dispatched.
@@ -34,7 +34,7 @@ public class SelectServiceActivity$2 implements View.OnClickListener {
 	public void onClick(View view) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+			change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
 			// With a patch installed, only the patched onClick runs.
 			return;
 		}

@@ -22,7 +22,7 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 		// The activity is kept before the patch check, so the toasts below always have a context.
 		this.this$0 = activity;
 		if (change != null) {
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$3;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			// Slot 0 held null during the first dispatch and now receives the finished instance.
 			bodyArgs[0] = this;
@@ -33,7 +33,7 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 	public void OnInit(String crdlUseTyp, String locUseTyp) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("OnInit.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, crdlUseTyp, locUseTyp });
+			change._access$dispatch("OnInit.(Ljava/lang/String;Ljava/lang/String;)V", this, crdlUseTyp, locUseTyp);
 			// The patched callback replaces the toast and the delay setting entirely.
 			return;
 		}
@@ -46,7 +46,7 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 	public void OnInitError(String errorCode, String errorMessage) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("OnInitError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errorCode, errorMessage });
+			change._access$dispatch("OnInitError.(Ljava/lang/String;Ljava/lang/String;)V", this, errorCode, errorMessage);
 			return;
 		}
 		// Example: code "E1" and message "timeout" give the failure text, a line break, then "[E1]

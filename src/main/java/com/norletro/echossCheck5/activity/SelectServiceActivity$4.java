@@ -25,7 +25,7 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 		if (change != null) {
 			// The instance does not exist yet for this dispatch, so null stands in at slot 0 until
 			// this is put there.
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$4;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)V", bodyArgs);
@@ -35,7 +35,7 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 	public void onError(String errCode, String errMsg) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onError.(Ljava/lang/String;Ljava/lang/String;)V", new Object[] { this, errCode, errMsg });
+			change._access$dispatch("onError.(Ljava/lang/String;Ljava/lang/String;)V", this, errCode, errMsg);
 			// Patched handling replaces the error popup below.
 			return;
 		}
@@ -45,7 +45,7 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 	public void onSuccess(JSONObject jsonObject) throws Exception {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", new Object[] { this, jsonObject });
+			change._access$dispatch("onSuccess.(Lorg/json/JSONObject;)V", this, jsonObject);
 			return;
 		}
 		// A response without "prdtList" shows an error with code "XXX" and returns before the list
@@ -59,17 +59,14 @@ public class SelectServiceActivity$4 implements MakeStampManager.OnDataListener 
 			// after the refresh.
 			SelectServiceActivity.access$200(this.this$0).clear();
 			JSONArray prdtList = jsonObject.getJSONArray("prdtList");
-			int i = 0;
-			while (i < prdtList.length()) {
+			for (int i = 0; i < prdtList.length(); i++) {
 				JSONObject prdt = prdtList.getJSONObject(i);
 				// One ServiceInfo per array element, kept in array order; it is created as an
 				// inner instance bound to this$0.
 				SelectServiceActivity.ServiceInfo info = this.this$0.new ServiceInfo(prdt);
 				SelectServiceActivity.access$200(this.this$0).add(info);
-				i++;
 			}
 			SelectServiceActivity.access$300(this.this$0).notifyDataSetChanged();
-			return;
 		}
 		catch (JSONException e) {
 			e.printStackTrace();

@@ -19,7 +19,7 @@ public class SelectServiceActivity$5 implements Runnable {
 		// patch.
 		this.this$0 = activity;
 		if (change != null) {
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, activity, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$5;Lcom/norletro/echossCheck5/activity/SelectServiceActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			// The instance replaces the null placeholder in slot 0 before the patched body runs.
 			bodyArgs[0] = this;
@@ -30,7 +30,7 @@ public class SelectServiceActivity$5 implements Runnable {
 	public void run() {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("run.()V", new Object[] { this });
+			change._access$dispatch("run.()V", this);
 			// A patched run replaces the flag write entirely.
 			return;
 		}

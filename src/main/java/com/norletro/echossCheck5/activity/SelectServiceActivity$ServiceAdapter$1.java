@@ -26,7 +26,7 @@ public class SelectServiceActivity$ServiceAdapter$1 implements View.OnClickListe
 		// them set.
 		this.val$data = info;
 		if (change != null) {
-			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, adapter, info, new Object[0] });
+			Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)Ljava/lang/Object;", null, adapter, info, new Object[0]);
 			Object[] bodyArgs = (Object[])initArgs[0];
 			bodyArgs[0] = this;
 			change._access$dispatch("init$body.(Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter$1;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceAdapter;Lcom/norletro/echossCheck5/activity/SelectServiceActivity$ServiceInfo;[Ljava/lang/Object;)V", bodyArgs);
@@ -36,7 +36,7 @@ public class SelectServiceActivity$ServiceAdapter$1 implements View.OnClickListe
 	public void onClick(View view) {
 		IncrementalChange change = $change;
 		if (change != null) {
-			change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+			change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
 			// A patched onClick runs instead of the setup below, and no activity is started here.
 			return;
 		}

@@ -43,22 +43,17 @@ public class NetworkCheck {
      * queried.
      */
     public static boolean isAvailable(Context context) {
-        boolean available = false;
         IncrementalChange change = $change;
         if (change != null) {
-            available = (Boolean) change._access$dispatch("isAvailable.(Landroid/content/Context;)Z", new Object[]{context});
-            return available;
+            return (Boolean) change._access$dispatch("isAvailable.(Landroid/content/Context;)Z", context);
         }
-        if (NetworkCheck.IsWifiAvailable(context) || NetworkCheck.Is3GAvailable(context)) {
-            available = true;
-        }
-        return available;
+        return NetworkCheck.IsWifiAvailable(context) || NetworkCheck.Is3GAvailable(context);
     }
 
     private static boolean IsWifiAvailable(Context context) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (Boolean) change._access$dispatch("IsWifiAvailable.(Landroid/content/Context;)Z", new Object[]{context});
+            return (Boolean) change._access$dispatch("IsWifiAvailable.(Landroid/content/Context;)Z", context);
         }
         // "connectivity" is the value of Context.CONNECTIVITY_SERVICE; if no manager is returned,
         // the check reports false.
@@ -79,7 +74,7 @@ public class NetworkCheck {
     private static boolean Is3GAvailable(Context context) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (Boolean) change._access$dispatch("Is3GAvailable.(Landroid/content/Context;)Z", new Object[]{context});
+            return (Boolean) change._access$dispatch("Is3GAvailable.(Landroid/content/Context;)Z", context);
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
         if (connectivityManager == null) return false;
@@ -99,7 +94,7 @@ public class NetworkCheck {
             String descriptor = (String) args[1];
             switch (descriptor.hashCode()) {
                 default: {
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{descriptor, Integer.valueOf(descriptor.hashCode()), "com/onetwocm/echossCheck5/net/NetworkCheck"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", descriptor, Integer.valueOf(descriptor.hashCode()), "com/onetwocm/echossCheck5/net/NetworkCheck"));
                 }
                 // This reruns the no-argument init, which consults $change again.
                 case 1243621247: {

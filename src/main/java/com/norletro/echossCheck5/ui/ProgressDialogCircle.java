@@ -12,16 +12,14 @@ public class ProgressDialogCircle {
 
     static public ProgressDialog progressDlg(Context pCtx){
 
-                // Shows at once with an empty title and an indeterminate spinner; the caller
-                // dismisses it.
-                ProgressDialog nDlg = ProgressDialog.show(pCtx, "", "Loading...", true);
-        return nDlg;
+        // Shows at once with an empty title and an indeterminate spinner; the caller
+        // dismisses it.
+        return ProgressDialog.show(pCtx, "", "Loading...", true);
     }
 
     static public ProgressDialog progressDlg(Context pCtx, String pTitle){
 
-        ProgressDialog nDlg = ProgressDialog.show(pCtx, "", pTitle, true);
-        return nDlg;
+        return ProgressDialog.show(pCtx, "", pTitle, true);
     }
 
     /**
