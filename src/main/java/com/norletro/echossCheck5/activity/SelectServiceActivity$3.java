@@ -37,9 +37,9 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 			// The patched callback replaces the toast and the delay setting entirely.
 			return;
 		}
-		// Duration 0 is Toast.LENGTH_SHORT. Stamping delay is switched off only after a successful
-		// init; a failed init leaves it as it was.
-		Toast.makeText(this.this$0, "echoss SDK 초기화 성공!", 0).show();
+		// Stamping delay is switched off only after a successful init; a failed init leaves it as
+		// it was.
+		Toast.makeText(this.this$0, "echoss SDK 초기화 성공!", Toast.LENGTH_SHORT).show();
 		EchossManager.applyStampingDelay(false);
 	}
 
@@ -51,7 +51,7 @@ public class SelectServiceActivity$3 implements EchossManager.OnEchossManagerLis
 		}
 		// Example: code "E1" and message "timeout" give the failure text, a line break, then "[E1]
 		// timeout".
-		Toast.makeText(this.this$0, "echoss SDK 초기화 실패!\n[" + errorCode + "] " + errorMessage, 0).show();
+		Toast.makeText(this.this$0, "echoss SDK 초기화 실패!\n[" + errorCode + "] " + errorMessage, Toast.LENGTH_SHORT).show();
 	}
 
 	// Lets a patched class reach the superclass implementations of this class.

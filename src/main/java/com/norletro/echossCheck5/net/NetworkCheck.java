@@ -55,14 +55,13 @@ public class NetworkCheck {
         if (change != null) {
             return (Boolean) change._access$dispatch("IsWifiAvailable.(Landroid/content/Context;)Z", context);
         }
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE; if no manager is returned,
-        // the check reports false.
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        // If no manager is returned, the check reports false.
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) return false;
         try {
-            // Type 1 is ConnectivityManager.TYPE_WIFI. getNetworkInfo returns null on devices
-            // without that network type, and the resulting exception is caught below as false.
-            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
+            // getNetworkInfo returns null on devices without that network type, and the resulting
+            // exception is caught below as false.
+            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // A network must be both available and connected to count.
             return networkInfo.isAvailable() && networkInfo.isConnected();
         }
@@ -76,11 +75,11 @@ public class NetworkCheck {
         if (change != null) {
             return (Boolean) change._access$dispatch("Is3GAvailable.(Landroid/content/Context;)Z", context);
         }
-        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager == null) return false;
         try {
-            // Type 0 is ConnectivityManager.TYPE_MOBILE, handled exactly as the Wi-Fi check.
-            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(0);
+            // Handled exactly as the Wi-Fi check.
+            NetworkInfo networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             return networkInfo.isAvailable() && networkInfo.isConnected();
         }
         catch (Exception exception) {

@@ -1,5 +1,6 @@
 package com.norletro.echossCheck5.ui;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -30,9 +31,8 @@ public class PopupDialog$Builder$1 implements View.OnClickListener {
             // While a replacement is installed, the listener below is not called.
             change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
-            // -1 is DialogInterface.BUTTON_POSITIVE. The PopupDialog itself is passed as the
-            // DialogInterface.
-            PopupDialog.Builder.access$000(this.this$0).onClick(this.val$dialog, -1);
+            // The PopupDialog itself is passed as the DialogInterface.
+            PopupDialog.Builder.access$000(this.this$0).onClick(this.val$dialog, DialogInterface.BUTTON_POSITIVE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norletro.echossCheck5.ui;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -30,9 +31,8 @@ public class PopupDialog$Builder$3 implements View.OnClickListener {
             // With a replacement installed, the listener below is not called from here.
             change._access$dispatch("onClick.(Landroid/view/View;)V", this, v);
         } else {
-            // -2 is DialogInterface.BUTTON_NEGATIVE. The PopupDialog is passed as the
-            // DialogInterface.
-            PopupDialog.Builder.access$100(this.this$0).onClick(this.val$dialog, -2);
+            // The PopupDialog is passed as the DialogInterface.
+            PopupDialog.Builder.access$100(this.this$0).onClick(this.val$dialog, DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
