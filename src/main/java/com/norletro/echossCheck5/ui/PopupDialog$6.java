@@ -21,7 +21,7 @@ public final class PopupDialog$6 implements DialogInterface.OnClickListener {
         this.init$0();
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         IncrementalChange change = $change;
         if (change != null) {

@@ -23,7 +23,7 @@ public class PopupDialog$Builder$4 implements View.OnClickListener {
         this.init$0(builder, dialog);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View v) {
         IncrementalChange change = $change;
         if (change != null) {
